@@ -1,0 +1,5 @@
+package com.intellij.crypto;
+
+public class CryptoException extends Exception {
+
+}
