@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.reflect.Graph;
-import app.reflect.Node;
+import app.graph.Graph;
+import app.graph.Node;
 
 class RealizerNode extends Node {
 

@@ -4,12 +4,12 @@ import app.graph.Node;
 import app.graph.NodeList;
 import app.ui.hierarchy.HierarchyManager;
 
-class ReplaceCommand extends AbstractCommand {
+public class ReplaceCommand extends AbstractCommand {
    Node previous;
    NodeList nodes;
    final HierarchyManager owner;
 
-   ReplaceCommand(Node previous, NodeList nodes, HierarchyManager owner) {
+   public ReplaceCommand(Node previous, NodeList nodes, HierarchyManager owner) {
       this.previous = previous;
       this.nodes = nodes;
       this.owner = owner;

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Cursor over route points that wraps around at both ends.
+ */
+public interface CyclicCursor {
+   RoutePoint getZCursor();
+
+   void stepForward();
+
+   void stepBackward();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import app.graph.Graph;
+
+public interface GraphVisitor {
+   void visit(Graph graph);
+}
