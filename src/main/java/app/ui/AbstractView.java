@@ -1,17 +1,26 @@
 package app.ui;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.graph.Graph;
 import app.graph.Node;
+import app.reflect.Edge;
 
 /**
  * A graph whose nodes carry a Dimension.
  */
 public class AbstractView extends Graph {
+   private final Map geometries = new HashMap();
 
    public Node createNode(Dimension dimension) {
       Node node = new RealizerNode(this, dimension);
       fireGraphChanged();
       return node;
+   }
+
+   public EdgeGeometry getEdgeGeometry(Edge edge) {
+      return (EdgeGeometry) geometries.computeIfAbsent(edge, e -> new EdgeGeometry(this, edge));
    }
 
    public Dimension getNodeSize(Node node) {

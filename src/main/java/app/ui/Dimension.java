@@ -8,7 +8,7 @@ import app.graph.Node;
 /**
  * Bounds and labels of a diagram element.
  */
-public class Dimension {
+public class Dimension implements NodeElement {
    /** A flow flag of the code's own; nothing sets it. */
    public static boolean controlFlag;
    private double x;

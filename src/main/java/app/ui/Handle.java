@@ -69,4 +69,11 @@ public class Handle {
    LineSegment getSegment() {
       return this.segment;
    }
+
+   /**
+    * The square around the handle's hit circle.
+    */
+   public app.geom.Rect getBounds() {
+      return new app.geom.Rect(this.x - this.radius, this.y - this.radius, 2 * this.radius, 2 * this.radius);
+   }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Immutable wrapper whose toString returns the wrapped text unchanged.
  */
-final class LabelText {
+public final class LabelText {
    private final String text;
 
    LabelText(String text) {
@@ -11,6 +11,10 @@ final class LabelText {
    }
 
    public String toString() {
+      return this.text;
+   }
+
+   public String getText() {
       return this.text;
    }
 }

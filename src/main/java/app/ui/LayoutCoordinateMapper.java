@@ -6,7 +6,7 @@ package app.ui;
 final class LayoutCoordinateMapper implements LabelMappingModel {
 
 
-   private LayoutCoordinateMapper() {
+   LayoutCoordinateMapper() {
    }
 
    public MappingEntry createMapping(app.geom.Coordinate mappingCenterRelative,

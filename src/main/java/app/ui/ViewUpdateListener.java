@@ -1,9 +1,9 @@
 package app.ui;
 
 class ViewUpdateListener extends GraphEventAdapter {
-   private final ViewPanel owner;
+   private final GraphView owner;
 
-   ViewUpdateListener(ViewPanel owner)
+   ViewUpdateListener(GraphView owner)
    {
 
       super();

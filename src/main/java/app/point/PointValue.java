@@ -1,0 +1,10 @@
+package app.point;
+
+/**
+ * A point given by its coordinates.
+ */
+public interface PointValue {
+   double getX();
+
+   double getY();
+}

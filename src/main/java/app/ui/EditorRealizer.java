@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A type that editors and the library's callers hand in; the library calls none of its members.
+ */
+public interface EditorRealizer {
+}

@@ -1,0 +1,127 @@
+package app.ui;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.geom.Line2D;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComponent;
+
+import app.graph.EdgeCursor;
+import app.graph.NodeCursor;
+
+/**
+ * A Swing component that shows a view's graph, with its drawables painted over it. The view point
+ * is the world point at the top left corner; view coordinates are world ones times the zoom.
+ */
+public class GraphView extends JComponent {
+   private final AbstractView graph;
+   private final ViewController controller;
+   private final List drawables = new ArrayList();
+   private double zoom = 1;
+   private Point2D viewPoint = new Point2D.Double();
+   private Rectangle2D contentBounds = new Rectangle2D.Double();
+
+   public GraphView(AbstractView graph) {
+      this.graph = graph;
+      this.controller = new ViewController(this);
+      setPreferredSize(new java.awt.Dimension(400, 300));
+      graph.addController(new ViewUpdateListener(this));
+      update();
+   }
+
+   public AbstractView getGraph() {
+      return graph;
+   }
+
+   public double toWorldX(int x) {
+      return viewPoint.getX() + x / zoom;
+   }
+
+   public double toWorldY(int y) {
+      return viewPoint.getY() + y / zoom;
+   }
+
+   public double getZoom() {
+      return zoom;
+   }
+
+   public Point2D getViewPoint() {
+      return new Point2D.Double(viewPoint.getX(), viewPoint.getY());
+   }
+
+   /**
+    * The union of the bounds of the graph's nodes, as of the last refresh.
+    */
+   public Rectangle2D getContentBounds() {
+      return (Rectangle2D) contentBounds.clone();
+   }
+
+   public void addDrawable(OverlayLayer drawable) {
+      drawables.add(drawable);
+   }
+
+   public void removeDrawable(OverlayLayer drawable) {
+      drawables.remove(drawable);
+   }
+
+   public JComponent getCanvasComponent() {
+      return this;
+   }
+
+   public GraphView getCanvas() {
+      return this;
+   }
+
+   /**
+    * Brings the view up to date with its graph, then repaints it.
+    */
+   public void refresh() {
+      controller.refresh();
+   }
+
+   // Takes the content bounds from the graph; a change is told as a "Bounds" property change.
+   void update() {
+      Rectangle2D bounds = null;
+      for (NodeCursor nc = graph.nodes(); nc.ok(); nc.next()) {
+         Dimension node = graph.getNodeSize(nc.node());
+         if (node != null) {
+            Rectangle2D rect = new Rectangle2D.Double(node.getX(), node.getY(), node.getWidth(), node.getHeight());
+            bounds = bounds == null ? rect : bounds.createUnion(rect);
+         }
+      }
+      bounds = bounds == null ? new Rectangle2D.Double() : bounds;
+      Rectangle2D old = contentBounds;
+      contentBounds = bounds;
+      firePropertyChange("Bounds", old, bounds);
+   }
+
+   protected void paintComponent(Graphics g) {
+      Graphics2D graphics = (Graphics2D) g.create();
+      graphics.setColor(Color.white);
+      graphics.fillRect(0, 0, getWidth(), getHeight());
+      graphics.scale(zoom, zoom);
+      graphics.translate(-viewPoint.getX(), -viewPoint.getY());
+      graphics.setColor(Color.black);
+      for (EdgeCursor ec = graph.edges(); ec.ok(); ec.next()) {
+         EdgeGeometry edge = graph.getEdgeGeometry(ec.edge());
+         if (edge.isValid()) {
+            graphics.draw(new Line2D.Double(edge.getSource(), edge.getTarget()));
+         }
+      }
+      for (NodeCursor nc = graph.nodes(); nc.ok(); nc.next()) {
+         Dimension node = graph.getNodeSize(nc.node());
+         if (node != null) {
+            new FilledNodeRealizer(node).paint(graphics);
+         }
+      }
+      for (int i = 0; i < drawables.size(); i++) {
+         ((OverlayLayer) drawables.get(i)).paint(graphics);
+      }
+      graphics.dispose();
+   }
+}
