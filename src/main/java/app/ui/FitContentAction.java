@@ -15,7 +15,7 @@ import javax.swing.Icon;
 class FitContentAction extends AbstractAction
         implements PropertyChangeListener {
 
-   private final NavigationComponent view;
+   private final NavigationPanel view;
    private double savedZoom;
    private Point2D savedViewPoint;
    private boolean animating;
@@ -23,7 +23,7 @@ class FitContentAction extends AbstractAction
    private boolean animateFit;
 
 
-   public FitContentAction(NavigationComponent view, Icon icon) {
+   public FitContentAction(NavigationPanel view, Icon icon) {
       this.view = view;
       if (icon != null) {
          putValue(SMALL_ICON, icon);

@@ -19,6 +19,7 @@ import app.graph.NodeCursor;
  * is the world point at the top left corner; view coordinates are world ones times the zoom.
  */
 public class GraphView extends JComponent {
+   static final int FRAMES = 10;
    private final AbstractView graph;
    private final ViewController controller;
    private final List drawables = new ArrayList();
@@ -52,6 +53,46 @@ public class GraphView extends JComponent {
 
    public Point2D getViewPoint() {
       return new Point2D.Double(viewPoint.getX(), viewPoint.getY());
+   }
+
+   /**
+    * Zooms and moves so that the content fills the view, centred; an empty view or content is
+    * left as it is.
+    */
+   public void fitContent(boolean animate) {
+      Rectangle2D bounds = getContentBounds();
+      if (bounds.isEmpty() || getWidth() <= 0 || getHeight() <= 0) {
+         return;
+      }
+      double fit = Math.min(getWidth() / bounds.getWidth(), getHeight() / bounds.getHeight());
+      restoreView(fit, new Point2D.Double(bounds.getCenterX() - getWidth() / 2 / fit,
+              bounds.getCenterY() - getHeight() / 2 / fit), animate);
+   }
+
+   /**
+    * Sets zoom and view point, told as "Zoom" and "ViewPoint" property changes. Animated, the view
+    * passes through FRAMES steps, each painted at once.
+    */
+   public void restoreView(double zoom, Point2D viewPoint, boolean animate) {
+      double startZoom = this.zoom;
+      Point2D start = this.viewPoint;
+      for (int frame = animate ? 1 : FRAMES; frame <= FRAMES; frame++) {
+         double t = frame / (double) FRAMES;
+         double oldZoom = this.zoom;
+         Point2D oldPoint = this.viewPoint;
+         this.zoom = startZoom + (zoom - startZoom) * t;
+         this.viewPoint = new Point2D.Double(start.getX() + (viewPoint.getX() - start.getX()) * t,
+                 start.getY() + (viewPoint.getY() - start.getY()) * t);
+         firePropertyChange("Zoom", oldZoom, this.zoom);
+         firePropertyChange("ViewPoint", oldPoint, this.viewPoint);
+         if (frame < FRAMES) {
+            paintImmediately(0, 0, getWidth(), getHeight());
+         }
+      }
+   }
+
+   public void updateView() {
+      refresh();
    }
 
    /**
