@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import app.reflect.Edge;
-import app.reflect.EdgeCursor;
-import app.reflect.Node;
-import app.reflect.NodeCursor;
+import app.graph.EdgeCursor;
+import app.graph.Node;
+import app.graph.NodeCursor;
 
 /**
  * Applies the selection event pending on the owner, then clears it.
