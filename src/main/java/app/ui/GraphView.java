@@ -3,7 +3,7 @@ package app.ui;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.geom.Line2D;
+import java.awt.geom.GeneralPath;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
@@ -20,12 +20,14 @@ import app.graph.NodeCursor;
  */
 public class GraphView extends JComponent {
    static final int FRAMES = 10;
+   private static final RoutingContextRegistry routingContexts = new RoutingContextRegistry();
    private final AbstractView graph;
    private final ViewController controller;
    private final List drawables = new ArrayList();
    private double zoom = 1;
    private Point2D viewPoint = new Point2D.Double();
    private Rectangle2D contentBounds = new Rectangle2D.Double();
+   private RoutingContext routingContext = routingContexts.getDefaultContext();
 
    public GraphView(AbstractView graph) {
       this.graph = graph;
@@ -33,6 +35,18 @@ public class GraphView extends JComponent {
       setPreferredSize(new java.awt.Dimension(400, 300));
       graph.addController(new ViewUpdateListener(this));
       update();
+   }
+
+   public static RoutingContextRegistry getRoutingContextRegistry() {
+      return routingContexts;
+   }
+
+   static RoutingContext getRoutingContext(GraphView view) {
+      return view.routingContext;
+   }
+
+   static void setRoutingContext(GraphView view, RoutingContext context) {
+      view.routingContext = context;
    }
 
    public AbstractView getGraph() {
@@ -148,10 +162,12 @@ public class GraphView extends JComponent {
       graphics.scale(zoom, zoom);
       graphics.translate(-viewPoint.getX(), -viewPoint.getY());
       graphics.setColor(Color.black);
+      // Each edge is drawn along the path that the routing context's path calculator builds.
+      GeneralPath path = new GeneralPath();
       for (EdgeCursor ec = graph.edges(); ec.ok(); ec.next()) {
          EdgeGeometry edge = graph.getEdgeGeometry(ec.edge());
-         if (edge.isValid()) {
-            graphics.draw(new Line2D.Double(edge.getSource(), edge.getTarget()));
+         if (routingContext.hitTester.hitTest(edge, edge.getPoints(), path, new Point2D.Double(), new Point2D.Double()) != 0) {
+            graphics.draw(path);
          }
       }
       for (NodeCursor nc = graph.nodes(); nc.ok(); nc.next()) {

@@ -21,7 +21,7 @@ public final class RealizerConfigManager {
    /**
     * The "DEFAULT" configuration is kept outside configs and is not listed among the names.
     */
-   private RealizerConfigManager() {
+   RealizerConfigManager() {
       defaultConfig = new RealizerConfiguration("DEFAULT");
       configs = new HashMap();
       configNames = Collections.unmodifiableSet(configs.keySet());

@@ -31,7 +31,7 @@ public final class RoutingContextRegistry {
 	/**
 	 * 设置默认路由上下文的弯折点处理器和路径计算器。
 	 */
-	private RoutingContextRegistry() {
+	RoutingContextRegistry() {
 		// The default context is kept outside contexts, so lookup, install and getContextNames
 		// never see it.
 		defaultContext.bendHandler = new DefaultBendHandler();
