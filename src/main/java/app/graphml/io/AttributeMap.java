@@ -15,7 +15,7 @@ class AttributeMap extends Attributes {
 
         //~ Constructors -------------------------------------------------------------
 
-        private AttributeMap(ObjectFactory factory) {
+        AttributeMap(ObjectFactory factory) {
                 this.factory = factory;
                 this.values = new HashMap();
         }

@@ -1,6 +1,6 @@
 package app.graphml.io;
 
-import app.ui.ObjectSink;
+import app.graphml.io.AttributeSink;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -11,11 +11,11 @@ class ObjectAttributeMap extends Attributes {
         //~ Instance fields ----------------------------------------------------------
 
         private Map             values;
-        private final AttributeFactory factory;
+        private final ObjectFactory factory;
 
         //~ Constructors -------------------------------------------------------------
 
-        private ObjectAttributeMap(AttributeFactory factory) {
+        ObjectAttributeMap(ObjectFactory factory) {
                 this.factory = factory;
                 this.values = new HashMap();
         }
@@ -54,7 +54,7 @@ class ObjectAttributeMap extends Attributes {
                 }
         }
 
-        public void writeAttributes(ObjectSink out) {
+        public void writeAttributes(AttributeSink out) {
                 for (Iterator it = values.entrySet().iterator(); it.hasNext();) {
                         Map.Entry entry = (Map.Entry) it.next();
                         String key = (String) entry.getKey();
