@@ -1,22 +1,13 @@
 package app.reflect;
 
+import app.geom.Coordinate;
+
 /**
  * A point in world coordinates.
  */
-public class Point {
-   private final double x;
-   private final double y;
+public class Point extends Coordinate {
 
    public Point(double x, double y) {
-      this.x = x;
-      this.y = y;
-   }
-
-   public double getX() {
-      return x;
-   }
-
-   public double getY() {
-      return y;
+      super(x, y);
    }
 }
