@@ -4,7 +4,8 @@ package app.graphml;
  * Escapes text for XML and back.
  */
 public final class Strings {
-   private static final String[][] ENTITIES = {{"&", "&amp;"}, {"<", "&lt;"}, {">", "&gt;"}, {"\"", "&quot;"}, {"'", "&apos;"}};
+   private static final String[][] ENTITIES = {{"&", "&amp;"}, {"<", "&lt;"}, {">", "&gt;"}, {"\"", "&quot;"}, {"'", "&apos;"},
+           {"\n", "&#10;"}, {"\r", "&#13;"}, {"\t", "&#9;"}};
 
    private Strings() {
    }

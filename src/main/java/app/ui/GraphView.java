@@ -79,8 +79,8 @@ public class GraphView extends JComponent {
          return;
       }
       double fit = Math.min(getWidth() / bounds.getWidth(), getHeight() / bounds.getHeight());
-      restoreView(fit, new Point2D.Double(bounds.getCenterX() - getWidth() / 2 / fit,
-              bounds.getCenterY() - getHeight() / 2 / fit), animate);
+      restoreView(fit, new Point2D.Double(bounds.getCenterX() - getWidth() / 2.0 / fit,
+              bounds.getCenterY() - getHeight() / 2.0 / fit), animate);
    }
 
    /**

@@ -6,7 +6,7 @@ import app.geom.Coordinate;
  * A label tied to a port: its point follows the label by the port's offset.
  */
 public class LabelParameter {
-   static final LabelMappingModel MODEL = new LayoutCoordinateMapper();
+   public static final LabelMappingModel MODEL = new LayoutCoordinateMapper();
    private final Dimension label;
    private final MappingEntry entry;
 

@@ -1,6 +1,8 @@
 package app.ui;
 
+import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.PathIterator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,5 +41,54 @@ public class SegmentPath {
          ((PathSegment) segments.get(i)).appendTo(path);
       }
       return path;
+   }
+
+   /**
+    * Walks the start point as SEG_MOVETO, then each segment in order; with a transform, the
+    * points are transformed.
+    */
+   public PathIterator getPathIterator(final AffineTransform tx) {
+      return new PathIterator() {
+         // -1 stands for the start point, then the index of the segment
+         private int index = -1;
+
+         public int getWindingRule() {
+            return WIND_NON_ZERO;
+         }
+
+         public boolean isDone() {
+            return index >= segments.size();
+         }
+
+         public void next() {
+            index++;
+         }
+
+         public int currentSegment(float[] coords) {
+            if (index < 0) {
+               coords[0] = (float) startX;
+               coords[1] = (float) startY;
+               if (tx != null) {
+                  tx.transform(coords, 0, coords, 0, 1);
+               }
+               return SEG_MOVETO;
+            }
+            PathSegment segment = (PathSegment) segments.get(index);
+            return tx == null ? segment.getCoords(coords) : segment.getTransformedCoords(coords, tx);
+         }
+
+         public int currentSegment(double[] coords) {
+            if (index < 0) {
+               coords[0] = startX;
+               coords[1] = startY;
+               if (tx != null) {
+                  tx.transform(coords, 0, coords, 0, 1);
+               }
+               return SEG_MOVETO;
+            }
+            PathSegment segment = (PathSegment) segments.get(index);
+            return tx == null ? segment.getCoords(coords) : segment.getTransformedCoords(coords, tx);
+         }
+      };
    }
 }

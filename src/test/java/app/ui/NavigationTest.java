@@ -73,6 +73,16 @@ class NavigationTest {
       assertEquals(new Point2D.Double(0, 0), view.getViewPoint());
       fit.doClick();
       assertEquals(2, view.getZoom());
+
+      // in a view of odd size the content's centre (110, 90) lands at its centre (200.5, 150.5)
+      AbstractView graph = new AbstractView();
+      graph.createNode(new Dimension(30, 40, 60, 20));
+      graph.createNode(new Dimension(150, 90, 40, 50));
+      GraphView odd = new GraphView(graph);
+      odd.setSize(401, 301);
+      odd.fitContent(false);
+      assertEquals(200.5, (110 - odd.getViewPoint().getX()) * odd.getZoom(), 1e-9);
+      assertEquals(150.5, (90 - odd.getViewPoint().getY()) * odd.getZoom(), 1e-9);
    }
 
    @Test

@@ -1,6 +1,5 @@
 package app.ui;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -150,31 +149,39 @@ class ViewPaintingTest {
       assertEquals(new Rectangle2D.Double(0, 5, 35, 35), source.getBounds());
    }
 
+   /** Each segment as its type then its points, read in double and float precision alike. */
+   private static List<List<Double>> walk(PathIterator it) {
+      assertEquals(PathIterator.WIND_NON_ZERO, it.getWindingRule());
+      List<List<Double>> segments = new ArrayList<>();
+      for (; !it.isDone(); it.next()) {
+         double[] coords = new double[6];
+         float[] floats = new float[6];
+         int type = it.currentSegment(coords);
+         assertEquals(type, it.currentSegment(floats));
+         List<Double> segment = new ArrayList<>(List.of((double) type));
+         for (int i = 0; i < (type == PathIterator.SEG_CUBICTO ? 6 : type == PathIterator.SEG_CLOSE ? 0 : 2); i++) {
+            assertEquals(coords[i], floats[i]);
+            segment.add(coords[i]);
+         }
+         segments.add(segment);
+      }
+      return segments;
+   }
+
    @Test
    void pathSegmentsGiveTheirCoordsAndAppendToAPath() {
-      SegmentPath path = new SegmentPath(0, 0);
-      path.curveTo(1, 2, 3, 4, 5, 6);
+      SegmentPath path = new SegmentPath(1, 2);
+      path.curveTo(3, 4, 5, 6, 7, 8);
+      path.curveTo(9, 10, 11, 12, 13, 14);
       path.closePath();
-      List<Integer> types = new ArrayList<>();
-      for (PathIterator it = path.toGeneralPath().getPathIterator(null); !it.isDone(); it.next()) {
-         types.add(it.currentSegment(new double[6]));
-      }
-      assertEquals(List.of(PathIterator.SEG_MOVETO, PathIterator.SEG_CUBICTO, PathIterator.SEG_CLOSE), types);
-
-      CubicSegment cubic = new CubicSegment();
-      cubic.x1 = 1;
-      cubic.y3 = 6;
-      double[] coords = new double[6];
-      assertEquals(3, cubic.getTransformedCoords(coords, AffineTransform.getTranslateInstance(10, 20)));
-      assertArrayEquals(new double[] {11, 20, 10, 20, 10, 26}, coords);
-      float[] floats = new float[6];
-      assertEquals(3, cubic.getCoords(floats));
-      assertArrayEquals(new float[] {1, 0, 0, 0, 0, 6}, floats);
-
-      double[] untouched = {7, 7};
-      CloseSegment close = new CloseSegment();
-      assertEquals(4, close.getTransformedCoords(untouched, new AffineTransform()));
-      assertArrayEquals(new double[] {7, 7}, untouched);
+      List<List<Double>> plain = walk(path.getPathIterator(null));
+      assertEquals(List.of(List.of(0.0, 1.0, 2.0), List.of(3.0, 3.0, 4.0, 5.0, 6.0, 7.0, 8.0),
+              List.of(3.0, 9.0, 10.0, 11.0, 12.0, 13.0, 14.0), List.of(4.0)), plain);
+      assertEquals(plain, walk(path.toGeneralPath().getPathIterator(null)));
+      // x * 2 + 10, y * 2 + 20
+      assertEquals(List.of(List.of(0.0, 12.0, 24.0), List.of(3.0, 16.0, 28.0, 20.0, 32.0, 24.0, 36.0),
+              List.of(3.0, 28.0, 40.0, 32.0, 44.0, 36.0, 48.0), List.of(4.0)),
+              walk(path.getPathIterator(new AffineTransform(2, 0, 0, 2, 10, 20))));
    }
 
    @Test

@@ -98,6 +98,7 @@ class GraphmlTest {
       xml.writeValue("count", 5);
       xml.writeValue("spot", new Spot(7, "here"));
       xml.writeValue("none", null);
+      xml.writeValue("note", "first\nsecond\tthird\r");
       xml.beginGroup("attribute");
       xml.writeString("name", "odd");
       xml.writeString("valueClass", "no.such.Type");
@@ -118,6 +119,7 @@ class GraphmlTest {
          assertTrue(read.containsKey("none"));
          assertNull(read.get("none"));
          assertFalse(read.containsKey("odd"));
+         assertEquals("first\nsecond\tthird\r", read.get("note"));
       }
    }
 
