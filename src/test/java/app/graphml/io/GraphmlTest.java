@@ -51,6 +51,25 @@ class GraphmlTest {
       }
    }
 
+   public static class Holder implements Externalizable {
+      Object value;
+
+      public Holder() {
+      }
+
+      Holder(Object value) {
+         this.value = value;
+      }
+
+      public void writeExternal(ObjectOutput out) throws IOException {
+         out.writeObject(value);
+      }
+
+      public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
+         value = in.readObject();
+      }
+   }
+
    private static String writeEdge(EdgeWriter writer, Edge edge) throws IOException {
       StringWriter out = new StringWriter();
       XmlWriter xml = new XmlWriter(out);
@@ -142,5 +161,11 @@ class GraphmlTest {
          stream.writeObject("java.lang.String");
       }
       assertThrows(IllegalArgumentException.class, () -> codec.decodeValue(Base64.encode(foreign.toByteArray())));
+
+      // values nested in the value are Externalizable too
+      Holder holder = (Holder) codec.decodeValue(codec.encodeValue(new Holder(new Spot(4, "y"))));
+      assertEquals(4, ((Spot) holder.value).x);
+      String nestedDate = codec.encodeValue(new Holder(new java.util.Date(0)));
+      assertThrows(IllegalArgumentException.class, () -> codec.decodeValue(nestedDate));
    }
 }
