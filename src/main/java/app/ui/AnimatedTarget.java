@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Values that move from their start by a common offset. A value takes its first step as given;
- * a later step that would move it invalidates the target instead.
+ * a later step that moves it also invalidates the target.
  */
 public class AnimatedTarget {
    private final List values = new ArrayList();

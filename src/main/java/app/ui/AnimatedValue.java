@@ -85,7 +85,7 @@ final class AnimatedValue
     }
    
     /**
-     * 更新动画值；已初始化且值有变化时只通知所属动画目标
+     * 更新动画值；已初始化且值有变化时还通知所属动画目标
      * 
      * @param tdiff 相对start的偏移量
      */
@@ -101,6 +101,7 @@ final class AnimatedValue
                 return;
             }
             
+            current = tentative;
             owner.invalidate(); 
             return;
         }

@@ -185,7 +185,7 @@ class ViewPaintingTest {
    }
 
    @Test
-   void animatedValueInvalidatesItsTargetWhenItMovesAfterTheFirstUpdate() {
+   void animatedValueMovesAndInvalidatesItsTargetAfterTheFirstUpdate() {
       AnimatedTarget target = new AnimatedTarget();
       int rising = target.addValue(10, 20);
       int falling = target.addValue(10, 0);
@@ -198,7 +198,7 @@ class ViewPaintingTest {
       assertTrue(target.isValid());
       target.update(15);
       assertFalse(target.isValid());
-      assertEquals(13, target.getValue(rising));
+      assertEquals(25, target.getValue(rising));
    }
 
    @Test
