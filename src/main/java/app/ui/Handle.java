@@ -28,8 +28,7 @@ public class Handle {
    public Handle(int index, double x, double y, boolean closed, byte direction, double radius) {
       this.index = index;
       this.x = x;
-      // y is stored as its absolute value, so -3 becomes 3.
-      this.y = Math.abs(y);
+      this.y = y;
       this.closed = closed;
       this.direction = direction;
       this.radius = radius;

@@ -242,11 +242,11 @@ class ViewPaintingTest {
    @Test
    void handleKeepsItsPlaceRadiusDirectionAndSegment() {
       Handle handle = new Handle(2, 4, -3, true, Handle.END, 1.5);
-      assertEquals(3, handle.getY());
-      assertEquals(new app.geom.Rect(2.5, 1.5, 3, 3), handle.getBounds());
+      assertEquals(-3, handle.getY());
+      assertEquals(new app.geom.Rect(2.5, -4.5, 3, 3), handle.getBounds());
       Handle plain = new Handle(-7, 2);
       assertEquals(0, plain.getX());
-      assertEquals(7, plain.getY());
+      assertEquals(-7, plain.getY());
       assertEquals(Handle.NONE, plain.getDirection());
       plain.setSegment(0, 1, 2, 3);
       assertEquals(3, plain.getSegment().getEnd().y);
