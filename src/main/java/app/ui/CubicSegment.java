@@ -16,7 +16,7 @@ final class CubicSegment extends PathSegment {
    double y3;
 
    public int getSegmentType() {
-      return 2;
+      return 3;
    }
 
    /**

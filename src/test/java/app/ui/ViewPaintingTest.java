@@ -178,6 +178,7 @@ class ViewPaintingTest {
       assertEquals(List.of(List.of(0.0, 1.0, 2.0), List.of(3.0, 3.0, 4.0, 5.0, 6.0, 7.0, 8.0),
               List.of(3.0, 9.0, 10.0, 11.0, 12.0, 13.0, 14.0), List.of(4.0)), plain);
       assertEquals(plain, walk(path.toGeneralPath().getPathIterator(null)));
+      assertEquals(PathIterator.SEG_CUBICTO, new CubicSegment().getSegmentType());
       // x * 2 + 10, y * 2 + 20
       assertEquals(List.of(List.of(0.0, 12.0, 24.0), List.of(3.0, 16.0, 28.0, 20.0, 32.0, 24.0, 36.0),
               List.of(3.0, 28.0, 40.0, 32.0, 44.0, 36.0, 48.0), List.of(4.0)),
