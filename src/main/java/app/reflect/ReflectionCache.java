@@ -1120,8 +1120,7 @@ public class ReflectionCache {
             }
             current = current.getSuperclass();
             if (current == null) {
-                resolveClass(1794964783523403L, 0L);
-                break;
+                current = resolveClass(1794964783523403L, 0L);
             }
         }
         // Second phase: each class in the chain contributes its interfaces, searched depth-first
