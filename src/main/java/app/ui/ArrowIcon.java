@@ -22,7 +22,6 @@ class ArrowIcon implements Icon {
    }
 
    public void paintIcon(Component component, Graphics graphics, int x, int y) {
-      boolean altFlow = NodeShape.altFlow;
       // Draws on a copy so colour and antialiasing changes stay off the caller's Graphics. The
       // copy is disposed at the end.
       Graphics g = graphics.create();
@@ -39,23 +38,17 @@ class ArrowIcon implements Icon {
          polygon.addPoint(x + 4, y + 12);
          polygon.addPoint(x + 12, y + 12);
          polygon.addPoint(x + 8, y + 2);
-         if (!altFlow) {
-            break;
-         }
+         break;
       case 4:
          polygon.addPoint(x + 4, y + 4);
          polygon.addPoint(x + 4, y + 12);
          polygon.addPoint(x + 14, y + 8);
-         if (!altFlow) {
-            break;
-         }
+         break;
       case 2:
          polygon.addPoint(x + 4, y + 4);
          polygon.addPoint(x + 12, y + 4);
          polygon.addPoint(x + 8, y + 14);
-         if (!altFlow) {
-            break;
-         }
+         break;
       case 8:
          polygon.addPoint(x + 12, y + 4);
          polygon.addPoint(x + 12, y + 12);

@@ -9,8 +9,6 @@ import app.graph.Node;
  * Bounds and labels of a diagram element.
  */
 public class Dimension implements NodeElement {
-   /** A flow flag of the code's own; nothing sets it. */
-   public static boolean controlFlag;
    private double x;
    private double y;
    private final double width;

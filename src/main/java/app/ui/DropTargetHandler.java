@@ -73,10 +73,6 @@ class DropTargetHandler implements DropTargetListener {
             // pointer. Any difference is kept as an offset for the whole drag.
             this.startCenter.x = this.previewShape.getCenterX();
             this.startCenter.y = this.previewShape.getCenterY();
-            if (NodeShape.altFlow) {
-               this.startCenter.x = this.mousePoint.x;
-               this.startCenter.y = this.mousePoint.y;
-            }
          } else {
             this.startCenter.x = this.mousePoint.x;
             this.startCenter.y = this.mousePoint.y;
@@ -119,7 +115,6 @@ class DropTargetHandler implements DropTargetListener {
    }
 
    public void drop(DropTargetDropEvent event) {
-      boolean altFlow = NodeShape.altFlow;
       Point location = event.getLocation();
       double x = this.view.toWorldX(location.x);
       double y = this.view.toWorldY(location.y);
@@ -127,9 +122,6 @@ class DropTargetHandler implements DropTargetListener {
       if (this.controller.snappingEnabled) {
          // The snapped point is taken before cleanup clears the snapper's state.
          snapped = SelectionController.getSnapper(this.controller).snap(new Coordinate(x, y));
-         if (altFlow) {
-            snapped = new Coordinate(x, y);
-         }
       } else {
          snapped = new Coordinate(x, y);
       }
@@ -152,7 +144,7 @@ class DropTargetHandler implements DropTargetListener {
 
          double dropX;
          double dropY;
-         if ((this.controller.previewEnabled || this.controller.snappingEnabled) && !altFlow) {
+         if (this.controller.previewEnabled || this.controller.snappingEnabled) {
             // Keeps the preview's offset from the pointer. Example: start center (100,50), entry
             // pointer (98,47) and snapped drop (120,60) give (122,63).
             dropX = this.startCenter.x + snapped.x - this.mousePoint.x;
@@ -169,15 +161,10 @@ class DropTargetHandler implements DropTargetListener {
          if (this.controller.handleDrop(this.view, shape, dropX, dropY)) {
             event.dropComplete(true);
             this.controller.afterDrop(this.view);
-            if (!altFlow) {
-               return;
-            }
+            return;
          }
 
          event.dropComplete(false);
-         if (altFlow) {
-            event.dropComplete(false);
-         }
       } catch (RuntimeException e) {
          event.dropComplete(false);
          throw e;
@@ -215,9 +202,6 @@ class DropTargetHandler implements DropTargetListener {
             Coordinate snapped;
             if (this.controller.snappingEnabled) {
                snapped = SelectionController.getSnapper(this.controller).snap(new Coordinate(x, y));
-               if (NodeShape.altFlow) {
-                  snapped = new Coordinate(x, y);
-               }
             } else {
                snapped = new Coordinate(x, y);
             }

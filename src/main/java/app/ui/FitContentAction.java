@@ -49,10 +49,8 @@ class FitContentAction extends AbstractAction
                       animateFit);
          animating = false;
          view.graphView.updateView();
-         if (!Dimension.controlFlag) {
-            ignoreChanges = false;
-            return;
-         }
+         ignoreChanges = false;
+         return;
       }
       animating = true;
       savedZoom = view.graphView.getZoom();

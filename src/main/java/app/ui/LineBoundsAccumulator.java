@@ -19,9 +19,7 @@ class LineBoundsAccumulator implements LineVisitor {
       // an empty rectangle is replaced by the first line's frame
       if (this.bounds.getWidth() < 0.0D || this.bounds.getHeight() < 0.0D) {
          this.bounds.setFrameFromDiagonal(line.getX1(), line.getY1(), line.getX2(), line.getY2());
-         if (!NodeShape.altFlow) {
-            return;
-         }
+         return;
       }
 
       // Extends the rectangle to include both end points of the line.

@@ -56,7 +56,6 @@ final class MappingCopier implements CopyFactory {
 
    // records the master/local correspondence of the copied nodes and edges
    public void afterCopy(Graph source, Graph target, Map nodeCopies, Map edgeCopies) {
-      boolean altFlow = NodeShape.altFlow;
       // Three cases: copying out of the master graph, into it, or between two local graphs.
       boolean fromMaster = source == GraphMapping.getMasterGraph(this.owner);
       boolean toMaster = target == GraphMapping.getMasterGraph(this.owner);
@@ -74,9 +73,6 @@ final class MappingCopier implements CopyFactory {
                masterToLocal.set(node, copy);
                localToMaster.set(copy, node);
                cursor.next();
-               if (altFlow) {
-                  return;
-               }
             }
          } else if (toMaster) {
             // Copying into the master makes the source the local graph. The original node is local
@@ -91,9 +87,6 @@ final class MappingCopier implements CopyFactory {
                masterToLocal.set(copy, node);
                localToMaster.set(node, copy);
                cursor.next();
-               if (altFlow) {
-                  return;
-               }
             }
          } else {
             // Between local graphs, the master comes from the source's local-to-master map and is
@@ -109,9 +102,6 @@ final class MappingCopier implements CopyFactory {
                masterToLocal.set(master, copy);
                localToMaster.set(copy, master);
                cursor.next();
-               if (altFlow) {
-                  return;
-               }
             }
          }
       }
@@ -129,9 +119,6 @@ final class MappingCopier implements CopyFactory {
                masterToLocal.set(edge, copy);
                localToMaster.set(copy, edge);
                cursor.next();
-               if (altFlow) {
-                  return;
-               }
             }
          } else if (toMaster) {
             EdgeMap masterToLocal = (EdgeMap)GraphMapping.getDataProvider(this.owner, source, GraphMapping.masterToLocalEdgeKey());
@@ -144,9 +131,6 @@ final class MappingCopier implements CopyFactory {
                masterToLocal.set(copy, edge);
                localToMaster.set(edge, copy);
                cursor.next();
-               if (altFlow) {
-                  return;
-               }
             }
          } else {
             EdgeMap sourceToMaster = (EdgeMap)GraphMapping.getDataProvider(this.owner, source, GraphMapping.localToMasterEdgeKey());
@@ -160,9 +144,6 @@ final class MappingCopier implements CopyFactory {
                masterToLocal.set(master, copy);
                localToMaster.set(copy, master);
                cursor.next();
-               if (altFlow) {
-                  return;
-               }
             }
          }
       }

@@ -18,17 +18,11 @@ final class NodeIterator implements Cursor {
    }
 
    public boolean step() {
-      boolean altFlow = NodeShape.altFlow;
       boolean groupPending = false;
 
       // Stops as soon as the owner has results, leaving the remaining children for a later call.
       while(this.nodes.hasNext()) {
-         boolean noResults = this.owner.results.isEmpty();
-         if (altFlow) {
-            return !noResults && !groupPending;
-         }
-
-         if (!noResults) {
+         if (!this.owner.results.isEmpty()) {
             break;
          }
 

@@ -4,9 +4,6 @@ package app.ui;
  * The dimension of a node shape, placed by its centre.
  */
 public class NodeShape extends Dimension {
-   /** A flow flag of the code's own; nothing sets it. */
-   public static boolean altFlow;
-
    public NodeShape(double x, double y, double width, double height) {
       super(x, y, width, height);
    }

@@ -33,10 +33,6 @@ class SelectionActionListener implements ActionListener {
          {
             case 1:
                this.selectNodes(SelectionMirror.getPendingEvent(owner));
-               if (Dimension.controlFlag)
-               {
-                  this.selectEdges(SelectionMirror.getPendingEvent(owner));
-               }
                break;
             case 2:
                this.selectEdges(SelectionMirror.getPendingEvent(owner));
@@ -56,7 +52,6 @@ class SelectionActionListener implements ActionListener {
    private void selectEdges(GraphSelectionEvent selectionEvent)
    {
 
-      boolean bReturn = Dimension.controlFlag;
       if (selectionEvent.affectsEdges())
       {
          AbstractView graph2D = selectionEvent.getGraph();
@@ -70,10 +65,7 @@ class SelectionActionListener implements ActionListener {
             }
             SelectionMirror.getSelectionModel(owner).add(edge);
             SelectionMirror.getSelectionModel(owner).commit();
-            if (!bReturn)
-            {
-               return;
-            }
+            return;
          }
          // Otherwise the edge selection is replaced by the edges of the event's graph and
          // committed once.
@@ -83,14 +75,6 @@ class SelectionActionListener implements ActionListener {
          {
             SelectionMirror.getSelectionModel(owner).add(ec.edge());
             ec.next();
-            if (bReturn)
-            {
-               return;
-            }
-            if (bReturn)
-            {
-               break;
-            }
          }
          SelectionMirror.getSelectionModel(owner).commit();
       }
@@ -102,7 +86,6 @@ class SelectionActionListener implements ActionListener {
    private void selectNodes(GraphSelectionEvent selectionEvent)
    {
 
-      boolean bReturn = Dimension.controlFlag;
       if (selectionEvent.affectsNodes())
       {
          AbstractView graph2D = selectionEvent.getGraph();
@@ -117,10 +100,7 @@ class SelectionActionListener implements ActionListener {
             }
             SelectionMirror.getSelectionModel(owner).add(node);
             SelectionMirror.getSelectionModel(owner).commit();
-            if (!bReturn)
-            {
-               return;
-            }
+            return;
          }
          SelectionMirror.getSelectionModel(owner).clearNodes();
          NodeCursor nc = graph2D.nodes();
@@ -128,14 +108,6 @@ class SelectionActionListener implements ActionListener {
          {
             SelectionMirror.getSelectionModel(owner).add(nc.node());
             nc.next();
-            if (bReturn)
-            {
-               return;
-            }
-            if (bReturn)
-            {
-               break;
-            }
          }
          SelectionMirror.getSelectionModel(owner).commit();
       }

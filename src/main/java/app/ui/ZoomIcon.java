@@ -28,9 +28,6 @@ class ZoomIcon implements Icon {
          // A vertical bar across the horizontal one makes the plus. Both cross at (8,8).
          g.drawLine(x + 8, y + 4, x + 8, y + 12);
          g.drawLine(x + 4, y + 8, x + 12, y + 8);
-         if (NodeShape.altFlow) {
-            g.drawLine(x + 4, y + 8, x + 12, y + 8);
-         }
       } else {
          g.drawLine(x + 4, y + 8, x + 12, y + 8);
       }
