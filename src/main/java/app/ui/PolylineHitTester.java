@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * 折线命中检测器类
  */
-public class PolylineHitTester implements HitTester2
+public class PolylineHitTester implements EdgeHitTester
 {
     public PolylineHitTester()
     {

@@ -11,7 +11,7 @@ class RoutingContext {
    RouteStrategy routeStrategy;
    OrthogonalRouter router;
    HitTester hitTester;
-   HitTester2 hitTester2;
+   EdgeHitTester edgeHitTester;
    EdgeLabeler edgeLabeler;
    PointSnapper pointSnapper;
    Spacer spacer;

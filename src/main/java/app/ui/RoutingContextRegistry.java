@@ -72,7 +72,7 @@ public final class RoutingContextRegistry {
 		ctx.routeStrategy = (RouteStrategy) bindings.get(RouteStrategy.class);
 		ctx.router = (OrthogonalRouter) bindings.get(OrthogonalRouter.class);
 		ctx.hitTester = (HitTester) bindings.get(HitTester.class);
-		ctx.hitTester2 = (HitTester2) bindings.get(HitTester2.class);
+		ctx.edgeHitTester = (EdgeHitTester) bindings.get(EdgeHitTester.class);
 		ctx.edgeLabeler = (EdgeLabeler) bindings.get(EdgeLabeler.class);
 		ctx.pointSnapper = (PointSnapper) bindings.get(PointSnapper.class);
 		ctx.spacer = (Spacer) bindings.get(Spacer.class);
@@ -121,8 +121,8 @@ public final class RoutingContextRegistry {
 			return ctx.router;
 		else if (klass == HitTester.class)
 			return ctx.hitTester;
-		else if (klass == HitTester2.class)
-			return ctx.hitTester2;
+		else if (klass == EdgeHitTester.class)
+			return ctx.edgeHitTester;
 		else if (klass == EdgeLabeler.class)
 			return ctx.edgeLabeler;
 		else if (klass == PointSnapper.class)

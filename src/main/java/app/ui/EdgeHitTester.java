@@ -5,7 +5,7 @@ import java.awt.geom.GeneralPath;
 /**
  * Hit test of a point against an edge drawn through its bends.
  */
-public interface HitTester2 {
+public interface EdgeHitTester {
    /**
     * The 1-based number of the segment hit, or 0 for a miss.
     */
