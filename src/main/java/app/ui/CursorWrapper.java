@@ -12,7 +12,7 @@ class CursorWrapper extends app.reflect.SequenceCursor implements CyclicCursor {
       this.sp = sp;
    }
 
-   public RoutePoint getZCursor() {
+   public RoutePoint getCurrentPoint() {
       return (RoutePoint) current();
    }
 

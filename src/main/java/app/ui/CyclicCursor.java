@@ -4,7 +4,7 @@ package app.ui;
  * Cursor over route points that wraps around at both ends.
  */
 public interface CyclicCursor {
-   RoutePoint getZCursor();
+   RoutePoint getCurrentPoint();
 
    void stepForward();
 

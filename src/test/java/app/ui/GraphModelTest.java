@@ -143,13 +143,13 @@ class GraphModelTest {
       points.add(p0);
       points.add(p1);
       CyclicCursor cursor = points.cyclicCursor();
-      assertSame(p0, cursor.getZCursor());
+      assertSame(p0, cursor.getCurrentPoint());
       cursor.stepBackward();
-      assertSame(p1, cursor.getZCursor());
+      assertSame(p1, cursor.getCurrentPoint());
       cursor.stepForward();
-      assertSame(p0, cursor.getZCursor());
+      assertSame(p0, cursor.getCurrentPoint());
       cursor.stepForward();
-      assertSame(p1, cursor.getZCursor());
+      assertSame(p1, cursor.getCurrentPoint());
    }
 
    @Test
