@@ -153,10 +153,10 @@ public final class RealizerConfigManager {
     * The initializer runs first so that updateShape and repaint see what it set up.
     */
    static void applyConfig(GenericNodeRealizer realizer) {
-      InitializationHandler lm =
+      InitializationHandler initializer =
               realizer.configuration.initializer;
-      if (lm != null) {
-         lm.initialize(realizer);
+      if (initializer != null) {
+         initializer.initialize(realizer);
       }
       realizer.updateShape();
       realizer.repaint();
