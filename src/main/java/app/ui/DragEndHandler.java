@@ -46,7 +46,6 @@ class DragEndHandler extends DragSourceAdapter
         if (SelectionController.getDragged(controller) == dimension)
         {
             SelectionController.setDragged(controller, null);
-            SelectionController.setDragged(controller, null);
         }
     }
 }
