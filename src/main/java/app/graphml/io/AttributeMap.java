@@ -1,7 +1,5 @@
 package app.graphml.io;
 
-import app.graphml.io.AttributeSink;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
