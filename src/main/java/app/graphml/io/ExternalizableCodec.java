@@ -18,27 +18,17 @@ class ExternalizableCodec extends ObjectCodec {
         //~ Static fields/initializers -----------------------------------------------
 
         private static final ExternalizableCodec instance             = new ExternalizableCodec();
-        static Class              externalizableClass;
 
         //~ Constructors -------------------------------------------------------------
 
         protected ExternalizableCodec() {
-                super((externalizableClass == null) ? (externalizableClass = loadClassOrFail("java.io.Externalizable"))
-                                                    : externalizableClass);
+                super(Externalizable.class);
         }
 
         //~ Methods ------------------------------------------------------------------
 
         public static ExternalizableCodec getInstance() {
                 return instance;
-        }
-
-        static Class loadClassOrFail(final String name) {
-                try {
-                        return Class.forName(name);
-                } catch (ClassNotFoundException e) {
-                        throw new NoClassDefFoundError(e.getMessage());
-                }
         }
 
         protected Object decodeValue(String input) throws IllegalArgumentException {
