@@ -2,6 +2,7 @@ package app.ui;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.PathIterator;
 
 /**
  * Closes the current subpath. No method here ever writes to the coordinate arrays.
@@ -9,19 +10,19 @@ import java.awt.geom.GeneralPath;
 final class CloseSegment extends PathSegment {
 
    public int getCoords(double[] coords) {
-      return 4;
+      return PathIterator.SEG_CLOSE;
    }
 
    public int getCoords(float[] coords) {
-      return 4;
+      return PathIterator.SEG_CLOSE;
    }
 
    int getTransformedCoords(double[] coords, AffineTransform tx) {
-      return 4;
+      return PathIterator.SEG_CLOSE;
    }
 
    int getTransformedCoords(float[] coords, AffineTransform tx) {
-      return 4;
+      return PathIterator.SEG_CLOSE;
    }
 
    public void appendTo(GeneralPath path) {
@@ -29,6 +30,6 @@ final class CloseSegment extends PathSegment {
    }
 
    public int getSegmentType() {
-      return 4;
+      return PathIterator.SEG_CLOSE;
    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.PathIterator;
 
 /**
  * Stores two control points and the end point. GeneralPath.curveTo starts the curve at the current
@@ -16,11 +17,11 @@ final class CubicSegment extends PathSegment {
    double y3;
 
    public int getSegmentType() {
-      return 3;
+      return PathIterator.SEG_CUBICTO;
    }
 
    /**
-    * The array needs at least 6 entries. Returns 3, the number of points written.
+    * The array needs at least 6 entries, for the 3 points written.
     */
    public int getCoords(double[] coords) {
       coords[0] = x1;
@@ -29,7 +30,7 @@ final class CubicSegment extends PathSegment {
       coords[3] = y2;
       coords[4] = x3;
       coords[5] = y3;
-      return 3;
+      return PathIterator.SEG_CUBICTO;
    }
 
    public void appendTo(GeneralPath path) {
@@ -44,7 +45,7 @@ final class CubicSegment extends PathSegment {
       coords[3] = (float) y2;
       coords[4] = (float) x3;
       coords[5] = (float) y3;
-      return 3;
+      return PathIterator.SEG_CUBICTO;
    }
 
    /**
@@ -58,7 +59,7 @@ final class CubicSegment extends PathSegment {
       coords[4] = (float) x3;
       coords[5] = (float) y3;
       tx.transform(coords, 0, coords, 0, 3);
-      return 3;
+      return PathIterator.SEG_CUBICTO;
    }
 
    int getTransformedCoords(double[] coords, AffineTransform tx) {
@@ -69,6 +70,6 @@ final class CubicSegment extends PathSegment {
       coords[4] = x3;
       coords[5] = y3;
       tx.transform(coords, 0, coords, 0, 3);
-      return 3;
+      return PathIterator.SEG_CUBICTO;
    }
 }
