@@ -28,14 +28,11 @@ public class PolylineHitTester implements EdgeHitTester
                                          PointSequence points, 
                                          ArrayList scratch) 
     {
-        int code;
-        
         scratch.clear();
         scratch.addAll(points);
-        code = 0;
+        int code = 0;
 
         Dimension startBounds = geometry.getStartBounds();
-        Dimension endBounds = startBounds;
         do 
         {
             if (scratch.isEmpty())
@@ -61,7 +58,7 @@ public class PolylineHitTester implements EdgeHitTester
          */
         
         Collections.reverse(scratch);
-        endBounds = geometry.getEndBounds();
+        Dimension endBounds = geometry.getEndBounds();
     
         while (!scratch.isEmpty()) 
         {
@@ -168,12 +165,11 @@ public class PolylineHitTester implements EdgeHitTester
         Point2D last = geometry.getSource();
         double lx = last.getX();
         double ly = last.getY();
-        int code = 0;
         ArrayList scratch = new ArrayList();
         // Codes are 1-based segment numbers and 0 means a miss. Skipped leading points still
         // advance the number. With three points and none inside the bounds, source-p0 is 1, p0-p1
         // is 2, p1-p2 is 3 and p2-target is 4.
-        code = 1;
+        int code = 1;
         code += skipLeadingInside(geometry, points, scratch);
 
         Iterator iter = scratch.iterator();
@@ -186,9 +182,8 @@ public class PolylineHitTester implements EdgeHitTester
             // A hit needs a squared distance below 25, that is closer than 5 units; exactly 5 is a
             // miss.
             double d = Line2D.ptSegDistSq(lx, ly, rx, ry, x, y);
-            int r = d < 25 ? -1 : d == 25 ? 0 : 1;
             
-            if (r < 0)
+            if (d < 25)
             {
                 return code;
             }
@@ -204,9 +199,8 @@ public class PolylineHitTester implements EdgeHitTester
 
         // Test final segment
         double d = Line2D.ptSegDistSq(lx, ly, last.getX(), last.getY(), x, y);
-        int r = d < 25 ? -1 : d == 25 ? 0 : 1;
         
-        return r < 0 ? code : 0;
+        return d < 25 ? code : 0;
     }
     
     /**
