@@ -66,7 +66,7 @@ class EdgeOverlayPainter extends View implements OverlayLayer
                 View view = edgeLayer.getView();
                 Dimension edgeDim = view.getDimension(edgeKey);
                 Shape shape = edgeLayer.toShape(edgeDim);
-                rect = rect.union(shape.getBounds()).getBounds(); 
+                rect = rect.union(shape.getBounds());
             }
 
             if (edgeLayer.isSelecting() && (EdgeLayer.getHandle(edgeLayer) != null))
