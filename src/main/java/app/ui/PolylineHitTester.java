@@ -218,9 +218,9 @@ public class PolylineHitTester implements EdgeHitTester
             return false;
         }
         
-        boolean flag = (computeHitCode(geometry, points, path, x, y) > 0);
+        boolean hit = (computeHitCode(geometry, points, path, x, y) > 0);
         
-        if (flag)
+        if (hit)
         {
             // A positive code within 5 units of the source or target is still rejected, so the
             // endpoints themselves never count as near the edge.
@@ -235,6 +235,6 @@ public class PolylineHitTester implements EdgeHitTester
             }
         }
        
-        return flag;
+        return hit;
     }
 }

@@ -54,11 +54,11 @@ class SelectionActionListener implements ActionListener {
 
       if (selectionEvent.affectsEdges())
       {
-         AbstractView graph2D = selectionEvent.getGraph();
+         AbstractView graph = selectionEvent.getGraph();
          if (SelectionMirror.getSelectionModel(owner).isSingle())
          {
             Edge edge = (Edge) selectionEvent.getSubject();
-            if (!graph2D.containsEdge(edge))
+            if (!graph.containsEdge(edge))
             {
                // The object has already been deleted
                return;
@@ -70,7 +70,7 @@ class SelectionActionListener implements ActionListener {
          // Otherwise the edge selection is replaced by the edges of the event's graph and
          // committed once.
          SelectionMirror.getSelectionModel(owner).clearEdges();
-         EdgeCursor ec = graph2D.edges();
+         EdgeCursor ec = graph.edges();
          while (ec.ok())
          {
             SelectionMirror.getSelectionModel(owner).add(ec.edge());
@@ -88,12 +88,12 @@ class SelectionActionListener implements ActionListener {
 
       if (selectionEvent.affectsNodes())
       {
-         AbstractView graph2D = selectionEvent.getGraph();
+         AbstractView graph = selectionEvent.getGraph();
          if (SelectionMirror.getSelectionModel(owner).isSingle())
          {
             Node node =
                     (Node) selectionEvent.getSubject();
-            if (!graph2D.containsNode(node))
+            if (!graph.containsNode(node))
             {
                // The object has already been deleted
                return;
@@ -103,7 +103,7 @@ class SelectionActionListener implements ActionListener {
             return;
          }
          SelectionMirror.getSelectionModel(owner).clearNodes();
-         NodeCursor nc = graph2D.nodes();
+         NodeCursor nc = graph.nodes();
          while (nc.ok())
          {
             SelectionMirror.getSelectionModel(owner).add(nc.node());

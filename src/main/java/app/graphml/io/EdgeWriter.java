@@ -49,10 +49,10 @@ public class EdgeWriter implements ElementWriter {
                 }
 
                 // write info about the way edge is anchored to both nodes
-                boolean flag = edgeGeom.getTargetPoint().getX() != 0 || edgeGeom.getTargetPoint().getY() != 0;
-                flag |= edgeGeom.getSourcePoint().getX() != 0 || edgeGeom.getSourcePoint().getY() != 0;
+                boolean anchored = edgeGeom.getTargetPoint().getX() != 0 || edgeGeom.getTargetPoint().getY() != 0;
+                anchored |= edgeGeom.getSourcePoint().getX() != 0 || edgeGeom.getSourcePoint().getY() != 0;
 
-                if (flag) {
+                if (anchored) {
                         Dimension sourceSize = view.getNodeSize(edge.getSource());
                         Dimension targetSize = view.getNodeSize(edge.getTarget());
 
