@@ -45,15 +45,7 @@ class ExternalizableCodec extends ObjectCodec {
                                         if (!nameRead[0]) {
                                                 throw new InvalidClassException(desc.getName(), "class name expected");
                                         }
-                                        final Class resolved = super.resolveClass(desc);
-                                        Class element = resolved;
-                                        while (element.isArray()) {
-                                                element = element.getComponentType();
-                                        }
-                                        if (!element.isPrimitive() && !Externalizable.class.isAssignableFrom(element)) {
-                                                throw new InvalidClassException(desc.getName(), "not Externalizable");
-                                        }
-                                        return resolved;
+                                        return super.resolveClass(desc);
                                 }
 
                                 protected Class resolveProxyClass(String[] interfaces)

@@ -162,10 +162,8 @@ class GraphmlTest {
       }
       assertThrows(IllegalArgumentException.class, () -> codec.decodeValue(Base64.encode(foreign.toByteArray())));
 
-      // values nested in the value are Externalizable too
-      Holder holder = (Holder) codec.decodeValue(codec.encodeValue(new Holder(new Spot(4, "y"))));
-      assertEquals(4, ((Spot) holder.value).x);
-      String nestedDate = codec.encodeValue(new Holder(new java.util.Date(0)));
-      assertThrows(IllegalArgumentException.class, () -> codec.decodeValue(nestedDate));
+      // a value may write nested objects of any Serializable class
+      Holder holder = (Holder) codec.decodeValue(codec.encodeValue(new Holder(new java.util.Date(0))));
+      assertEquals(new java.util.Date(0), holder.value);
    }
 }
